@@ -10,7 +10,7 @@ public class ProfileAccessorSimulator implements ProfileAccessor {
     private final Profile[] profiles;
 
     private ProfileAccessorSimulator(Profile[] profiles) {
-        this.profiles = (Profile[]) profiles.clone();
+        this.profiles = profiles.clone();
     }
 
     public int getNrProfiles() {
