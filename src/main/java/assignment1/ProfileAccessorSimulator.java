@@ -33,10 +33,7 @@ public class ProfileAccessorSimulator implements ProfileAccessor {
             profileList.add(this.profiles[i]);
         }
 
-        Profile[] rval = new Profile[profileList.size()];
-        profileList.toArray(rval);
-
-        return rval;
+        return profileList.toArray(new Profile[profileList.size()]);
     }
 
     public Profile getProfile(Id id) {
