@@ -31,8 +31,8 @@ public final class Id implements Serializable, Comparable<Id> {
         return uuid.toString();
     }
 
-    public static Id parse(String rhs) {
-        return new Id(UUID.fromString(rhs));
+    public static Id parse(String text) {
+        return new Id(UUID.fromString(text));
     }
 
     public static Id parse(UUID uuid) {

@@ -28,8 +28,8 @@ public class ProfileAccessorSimulator implements ProfileAccessor {
         ArrayList<Profile> profileList = new ArrayList<Profile>();
 
         // the last page may hold fewer than limit profiles
-        int nri = Math.min(offset + limit, this.profiles.length);
-        for (int i = offset; i < nri; ++i) {
+        int end = Math.min(offset + limit, this.profiles.length);
+        for (int i = offset; i < end; ++i) {
             profileList.add(this.profiles[i]);
         }
 
